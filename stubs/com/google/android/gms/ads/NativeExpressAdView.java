@@ -1,0 +1,11 @@
+// Stand-in for the ad service's native ad: an empty view that loads nothing, like AdView.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NativeExpressAdView extends AdView {
+    public NativeExpressAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
