@@ -125,6 +125,13 @@ public class MainActivity extends AppCompatActivity {
         finish();
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacks(m_Runnable);
+        }
+    }
     public void setAdMobInterstitialAds() {
 
         interstitial = new InterstitialAd(MainActivity.this);

@@ -3,6 +3,7 @@ package mivevio.demo.com.newrecipe;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -92,7 +93,7 @@ public class ScrollingActivity extends AppCompatActivity {
 
         db.close();
 
-        textView.setText((quotes.toString()));
+        textView.setText(TextUtils.join("\n", quotes));
 
         // Strip the list brackets to get the drawable name
         image = image.replaceAll("^\\[|\\]$","");

@@ -66,7 +66,7 @@ public class NewRecipeTest {
         main.<RecyclerView>findViewById(R.id.recycleview).getChildAt(1).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         ScrollingActivity detail = Robolectric.buildActivity(ScrollingActivity.class, next).setup().get();
-        assertEquals("[Pumpkin, carrot, onion, cream, nutmeg, salt]", text(detail.findViewById(R.id.tvdecrpiton)));
+        assertEquals("Pumpkin, carrot, onion, cream, nutmeg, salt", text(detail.findViewById(R.id.tvdecrpiton)));
         assertEquals(R.drawable.pumpkin, image(detail.findViewById(R.id.imageview)));
         assertEquals("Description", detail.getSupportActionBar().getTitle());
         // Each screen's interstitial was shown once loaded.
@@ -79,7 +79,7 @@ public class NewRecipeTest {
     public void unknownSoupShowsEmptyListAndNoImage() {
         Intent intent = new Intent(app, ScrollingActivity.class).putExtra("item", "Stone Soup");
         ScrollingActivity detail = Robolectric.buildActivity(ScrollingActivity.class, intent).setup().get();
-        assertEquals("[]", text(detail.findViewById(R.id.tvdecrpiton)));
+        assertEquals("", text(detail.findViewById(R.id.tvdecrpiton)));
         assertNull(detail.<ImageView>findViewById(R.id.imageview).getDrawable());
     }
 
