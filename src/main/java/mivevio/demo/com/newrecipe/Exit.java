@@ -13,7 +13,7 @@ public class Exit extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit);
-        button = (Button) findViewById(R.id.btnexit);
+        button = findViewById(R.id.btnexit);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void mainmethode() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycleview);
+        recyclerView = findViewById(R.id.recycleview);
 
         recyclerView.setAdapter(adaptermain);
 

@@ -57,27 +57,27 @@ public class ScrollingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scrolling);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // The action bar is non-null here only because setSupportActionBar was called just above.
         getSupportActionBar().setTitle("Description");
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
         // This local variable shadows the adView field. The field keeps the banner, and this one
         // is the native ad.
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adnative);
+        NativeExpressAdView adView = findViewById(R.id.adnative);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
 
         // Both queries below are keyed by the "item" extra.
         String name = getIntent().getStringExtra("item");
-        textView = (TextView) findViewById(R.id.tvdecrpiton);
-        imageView = (ImageView) findViewById(R.id.imageview);
+        textView = findViewById(R.id.tvdecrpiton);
+        imageView = findViewById(R.id.imageview);
 
 
         DatabaseAccess db = new DatabaseAccess(getApplicationContext());
