@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
     private List<Pojo> mainitem;
     private Adaptermain adaptermain;
     private RecyclerView recyclerView;
-    List<String> quotes;
+    List<String> names;
     List<String> images;
 
     InterstitialAd interstitial;
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
          ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         networkInfo = connMgr.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
-            mainmethode();
+            loadSoups();
         } else {
             Toast.makeText(this, "Check Your Internet Connectivity", Toast.LENGTH_SHORT).show();
             // The handler must exist before the runnable first runs, because the runnable posts
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    public void mainmethode() {
+    public void loadSoups() {
         recyclerView = findViewById(R.id.recycleview);
 
         recyclerView.setAdapter(adaptermain);
@@ -61,11 +61,11 @@ public class MainActivity extends AppCompatActivity {
         // Both queries run between open and close. Nothing is read from the database after this
         // point.
         databaseAccess.open();
-        quotes = databaseAccess.getitemname();
+        names = databaseAccess.getitemname();
 
         images = databaseAccess.getitemimage();
 
-        Log.e("data", quotes.toString());
+        Log.e("data", names.toString());
 
         databaseAccess.close();
         // Names and images go into two separate lists. Row i in each describes the same item only
@@ -87,10 +87,10 @@ public class MainActivity extends AppCompatActivity {
      * Builds one Pojo per name with only the item set. No rows gives an empty list.
      */
     private ArrayList prepareData() {
-        String[] stockArr = new String[quotes.size()];
-        String[] stockArr1 = quotes.toArray(stockArr);
+        String[] stockArr = new String[names.size()];
+        String[] stockArr1 = names.toArray(stockArr);
 
-        Log.e("data", quotes.toString());
+        Log.e("data", names.toString());
         ArrayList allitem = new ArrayList<>();
         for (int i = 0; i < stockArr1.length; i++) {
             Pojo pojo = new Pojo();

@@ -21,7 +21,7 @@ public class ScrollingActivity extends AppCompatActivity {
 
     TextView textView,textView1;
     ImageView imageView;
-    List<String> quotes,quote3;
+    List<String> ingredients,images;
     InterstitialAd interstitial;
     AdView adView;
     @Override
@@ -67,11 +67,9 @@ public class ScrollingActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
-        // This local variable shadows the adView field. The field keeps the banner, and this one
-        // is the native ad.
-        NativeExpressAdView adView = findViewById(R.id.adnative);
+        NativeExpressAdView nativeAdView = findViewById(R.id.adnative);
         AdRequest request = new AdRequest.Builder().build();
-        adView.loadAd(request);
+        nativeAdView.loadAd(request);
 
 
         // Both queries below are keyed by the "item" extra.
@@ -82,18 +80,18 @@ public class ScrollingActivity extends AppCompatActivity {
 
         DatabaseAccess db = new DatabaseAccess(getApplicationContext());
         db.open();
-        quotes = db.getingredient(name);
-        quote3 = db.getimage(name);
-        Log.e("data", quotes.toString());
+        ingredients = db.getingredient(name);
+        images = db.getimage(name);
+        Log.e("data", ingredients.toString());
 
 
         // List.toString wraps the rows in brackets, e.g. one row "tomato" gives "[tomato]".
-        String image=quote3.toString();
+        String image=images.toString();
         Log.e("imaged",image);
 
         db.close();
 
-        textView.setText(TextUtils.join("\n", quotes));
+        textView.setText(TextUtils.join("\n", ingredients));
 
         // Strip the list brackets to get the drawable name
         image = image.replaceAll("^\\[|\\]$","");
