@@ -70,11 +70,9 @@ public class MainActivity extends AppCompatActivity {
         databaseAccess.close();
         // Names and images go into two separate lists. Row i in each describes the same item only
         // if both queries return rows in the same order.
-        ArrayList allitemarray = prepareData();
-        ArrayList allitemarray1 = prepareimage();
-        adaptermain = new Adaptermain(this, allitemarray);
+        adaptermain = new Adaptermain(this, prepareData());
 
-        adaptermain.setdata(allitemarray1);
+        adaptermain.setdata(prepareimage());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.setAdapter(adaptermain);
@@ -87,30 +85,21 @@ public class MainActivity extends AppCompatActivity {
      * Builds one Pojo per name with only the item set. No rows gives an empty list.
      */
     private ArrayList prepareData() {
-        String[] stockArr = new String[names.size()];
-        String[] stockArr1 = names.toArray(stockArr);
-
         Log.e("data", names.toString());
         ArrayList allitem = new ArrayList<>();
-        for (int i = 0; i < stockArr1.length; i++) {
+        for (String name : names) {
             Pojo pojo = new Pojo();
-            pojo.setItem(stockArr1[i]);
+            pojo.setItem(name);
             allitem.add(pojo);
         }
 
         return allitem;
     }
     private ArrayList prepareimage() {
-
-        String[] stockarr = new String[images.size()];
-
-        String[] stockarr1 = images.toArray(stockarr);
-
-
         ArrayList allitem = new ArrayList<>();
-        for (int j = 0; j < stockarr1.length; j++) {
+        for (String image : images) {
             Pojo pojo = new Pojo();
-            pojo.setImages(stockarr1[j]);
+            pojo.setImages(image);
             allitem.add(pojo);
         }
         return allitem;
